@@ -79,7 +79,7 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 		// Builds the entity type with a 0.6 by 1.8 box, a tracking range of 64 and an update
 		// interval of 3. The custom client factory lets the client build the entity from the spawn
 		// packet sent by func_213297_N.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 						.func_206830_a("mob_princess").setRegistryName("mob_princess");
 		// Added as a supplier so the registration code reads the field after it has been assigned.

@@ -62,7 +62,7 @@ public class MobTigerCubEntity extends ValnebexModElements.ModElement {
 	public void initElements() {
 		// Uses the same 0.6 by 1.8 box as the princess, even though the model below is far
 		// smaller. Hitbox and visuals are set independently.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 						.func_206830_a("mob_tiger_cub").setRegistryName("mob_tiger_cub");
 		elements.entities.add(() -> entity);

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.4's EntityRenderer (not the real game): a renderer names the texture an entity is drawn with.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererManager renderManager) {
+	}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.4's BipedArmorLayer (not the real game): the armor layer of a biped renderer.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.LivingEntity;
+
+public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
+	public BipedArmorLayer(LivingRenderer<T, M> renderer, A leggingsModel, A armorModel) {
+	}
+}

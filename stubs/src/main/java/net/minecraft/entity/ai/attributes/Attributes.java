@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.4's Attributes (not the real game): the vanilla attributes that the mod sets.
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute field_233818_a_ = new Attribute();
+	public static final Attribute field_233821_d_ = new Attribute();
+	public static final Attribute field_233822_e_ = new Attribute();
+	public static final Attribute field_233823_f_ = new Attribute();
+	public static final Attribute field_233824_g_ = new Attribute();
+	public static final Attribute field_233826_i_ = new Attribute();
+}

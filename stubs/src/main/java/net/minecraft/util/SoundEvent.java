@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.4's SoundEvent (not the real game): a sound, registered under its name.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) {
+		setRegistryName(name);
+	}
+}
