@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.4's ItemStack (not the real game): an item and a count.
+// Stand-in for Minecraft 1.16.4's ItemStack (not the real game): an item and a count; a stack used up to nothing holds air.
 package net.minecraft.item;
 
 import net.minecraft.util.IItemProvider;
@@ -14,7 +14,7 @@ public final class ItemStack {
 	}
 
 	public Item func_77973_b() {
-		return item;
+		return count <= 0 ? Items.AIR : item;
 	}
 
 	public int getCount() {
