@@ -27,16 +27,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return builder.customClientFactory == null ? func_200721_a(world) : builder.customClientFactory.apply(packet, world);
 	}
 
-	public EntityClassification getClassification() {
-		return builder.classification;
-	}
-
 	public boolean isImmuneToFire() {
 		return builder.immuneToFire;
-	}
-
-	public float getWidth() {
-		return builder.width;
 	}
 
 	public float getHeight() {
@@ -47,18 +39,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		T create(EntityType<T> type, World world);
 	}
 
-	/** The network tracking settings are taken and left unused, as the stand-in sends no updates. */
+	/** The spawn category, network tracking settings and width are taken and left unused, as the stand-in spawns, tracks and collides nothing. */
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 		private boolean immuneToFire;
-		private float width = 0.6f;
 		private float height = 1.8f;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
@@ -88,7 +77,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
 			this.height = height;
 			return this;
 		}

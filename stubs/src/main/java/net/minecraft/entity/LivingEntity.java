@@ -5,7 +5,6 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -30,12 +29,8 @@ public abstract class LivingEntity extends Entity {
 		health = func_110138_aP();
 	}
 
-	public double getAttributeValue(Attribute attribute) {
-		return attributes.getAttributeValue(attribute);
-	}
-
 	public float func_110138_aP() {
-		return (float) getAttributeValue(Attributes.field_233818_a_);
+		return (float) attributes.getAttributeValue(Attributes.field_233818_a_);
 	}
 
 	public float func_110143_aJ() {

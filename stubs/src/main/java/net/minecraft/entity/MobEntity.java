@@ -23,8 +23,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected PathNavigator field_70699_by;
 	/** The reason given at the mob's first-spawn setup, null before it. */
 	public SpawnReason spawnReason;
-	private boolean noAI;
-	private boolean persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -50,20 +48,12 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
+	/** The stand-in runs no AI, so there is nothing to switch. */
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
-	public boolean isAIDisabled() {
-		return noAI;
-	}
-
+	/** The stand-in despawns nothing, so there is nothing to keep. */
 	public void func_110163_bv() {
-		persistenceRequired = true;
-	}
-
-	public boolean isNoDespawnRequired() {
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
