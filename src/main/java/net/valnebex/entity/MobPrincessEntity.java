@@ -20,6 +20,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
 import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
@@ -155,12 +156,14 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Goal priorities run from 1 (highest) to 6, so following the owner takes precedence
-			// over wandering, and swimming comes last.
+			// Goal priorities run from 1 (highest) to 6, so attacking the target and following the
+			// owner take precedence over wandering, and swimming comes last. The owner's targeting
+			// goals (3 and 4) go into the target selector.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(3, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
+			this.field_70715_bh.func_75776_a(3, new OwnerHurtByTargetGoal(this));
+			this.field_70715_bh.func_75776_a(4, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}

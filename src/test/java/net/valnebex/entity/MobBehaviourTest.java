@@ -27,6 +27,8 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.WolfEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -161,9 +163,12 @@ class MobBehaviourTest {
 	}
 
 	@Test
-	void princessIsTamedWithAPoppyBreedsAndDropsADiamond() {
+	void princessIsTamedWithAPoppyDefendsItsOwnerBreedsAndDropsADiamond() {
 		ServerWorld world = new ServerWorld();
 		MobPrincessEntity.CustomEntity princess = create(MobPrincessEntity.entity, world);
+		assertTrue(princess.field_70714_bg.goals.keySet().stream().anyMatch(goal -> goal instanceof MeleeAttackGoal));
+		assertTrue(princess.field_70715_bh.goals.keySet().stream().map(Object::getClass).collect(Collectors.toSet())
+				.containsAll(Arrays.asList(OwnerHurtByTargetGoal.class, OwnerHurtTargetGoal.class)));
 		PlayerEntity player = playerHolding(world, Blocks.field_196606_bd.func_199767_j());
 		princess.getRNG().setSeed(WON_ROLL);
 		assertSame(ActionResultType.CONSUME, princess.func_230254_b_(player, Hand.MAIN_HAND));
