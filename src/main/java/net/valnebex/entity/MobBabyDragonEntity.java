@@ -130,7 +130,6 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
-		@SuppressWarnings("CodeBlock2Expr")
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
@@ -158,7 +157,7 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 			// Shares priority 1 with the walking goal. Overriding the continue check to re-run the
 			// start check means the attack stops as soon as its start condition fails, instead of
@@ -190,7 +189,7 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151103_aS, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151103_aS, 1));
 		}
 
 		@Override
@@ -232,7 +231,7 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// Aims at the target's eye height minus 1.1, so the arrow is pointed below the eyes
 			// toward the body.
-			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
 			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
 			// Aim is from this mob toward the target: horizontal offsets d1 and d3, and height
@@ -276,7 +275,6 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 	 */
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	private static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
-		@SuppressWarnings("CodeBlock2Expr")
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			super(arrow, world);
 		}
@@ -301,7 +299,7 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151065_br, (int) (1));
+			return new ItemStack(Items.field_151065_br, 1);
 		}
 
 		/**
@@ -309,7 +307,7 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151065_br, (int) (1));
+			return new ItemStack(Items.field_151065_br, 1);
 		}
 	}
 

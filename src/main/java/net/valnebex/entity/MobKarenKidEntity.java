@@ -64,7 +64,7 @@ public class MobKarenKidEntity extends ValnebexModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("mob_karen_kid")
 				.setRegistryName("mob_karen_kid");
@@ -128,7 +128,7 @@ public class MobKarenKidEntity extends ValnebexModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151034_e, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151034_e, 1));
 		}
 
 		@Override
@@ -144,7 +144,7 @@ public class MobKarenKidEntity extends ValnebexModElements.ModElement {
 			// HurtByTarget at 2 comes before the player targeting at 5, so whoever attacked last
 			// is picked ahead of the nearest player.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
@@ -162,12 +162,12 @@ public class MobKarenKidEntity extends ValnebexModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -189,18 +189,15 @@ public class MobKarenKidEntity extends ValnebexModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
-			{
-				// Runs on every living-entity tick, client and server alike; two smoke particles
-				// are spawned per tick, each around the entity's position.
-				for (int l = 0; l < 2; ++l) {
-					double d0 = x + 0.5 + (random.nextFloat() - 0.5) * 0.6F;
-					// Horizontal jitter is at most ±0.3 blocks, but the vertical term is
-					// multiplied by 100, so heights range from about y-28.8 to y+31.2.
-					double d1 = y + 0.7 + (random.nextFloat() - 0.5) * 0.6F * 100.0 + 0.5;
-					double d2 = z + 0.5 + (random.nextFloat() - 0.5) * 0.6F;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_229427_ag_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-				}
+			// Runs on every living-entity tick, client and server alike; two dripping honey
+			// particles are spawned per tick, each around the entity's position.
+			for (int l = 0; l < 2; ++l) {
+				double d0 = x + 0.5 + (random.nextFloat() - 0.5) * 0.6F;
+				// Horizontal jitter is at most ±0.3 blocks, but the vertical term is multiplied
+				// by 100, so heights range from about y-28.8 to y+31.2.
+				double d1 = y + 0.7 + (random.nextFloat() - 0.5) * 0.6F * 100.0 + 0.5;
+				double d2 = z + 0.5 + (random.nextFloat() - 0.5) * 0.6F;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_229427_ag_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}

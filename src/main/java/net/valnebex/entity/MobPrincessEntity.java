@@ -12,7 +12,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -32,7 +31,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ActionResultType;
@@ -80,7 +78,7 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 		// Builds the entity type with a 0.6 by 1.8 box, a tracking range of 64 and an update
 		// interval of 3. The custom client factory lets the client build the entity from the spawn
 		// packet sent by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 						.func_206830_a("mob_princess").setRegistryName("mob_princess");
 		// Added as a supplier so the registration code reads the field after it has been assigned.
@@ -160,7 +158,7 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 			// owner take precedence over wandering, and swimming comes last. The owner's targeting
 			// goals (3 and 4) go into the target selector.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1, 10, 2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3, new OwnerHurtByTargetGoal(this));
 			this.field_70715_bh.func_75776_a(4, new OwnerHurtTargetGoal(this));
@@ -183,22 +181,22 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 			super.func_213333_a(damagesource, looting, recentlyHitIn);
 			// Runs after the parent drops, so this single stack is added to, and does not replace,
 			// the normal loot.
-			this.func_199701_a_(new ItemStack(Items.field_151045_i, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151045_i, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
 		}
 
 		@Override
@@ -206,7 +204,7 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			ActionResultType retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 			Item item = itemstack.func_77973_b();
-			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+			if (item instanceof SpawnEggItem) {
 				retval = super.func_230254_b_(sourceentity, hand);
 			} else if (field_70170_p.func_201670_d()) {
 				retval = (this.func_70909_n() && this.func_152114_e(sourceentity)) || this.func_70877_b(itemstack) ? ActionResultType.func_233537_a_(field_70170_p.func_201670_d()) : ActionResultType.PASS;
@@ -218,7 +216,7 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 						// parent. Both food branches consume one item through func_175505_a.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -251,11 +249,6 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			// These position reads and the unused local _ent have no effect on the returned value.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity _ent = this;
 			return retval;
 		}
 
@@ -264,7 +257,7 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 			// Creates a fresh instance of this type and initialises it with BREEDING as the spawn
 			// reason. The partner argument is never read.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -274,7 +267,7 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 			// stack size and NBT do not matter.
 			if (stack == null)
 				return false;
-			if (new ItemStack(Blocks.field_196606_bd, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_196606_bd, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -286,14 +279,13 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity _ent = this;
 			// Spawns two particles per tick on whichever side this method runs. The x and z
 			// positions are offset from the entity position by 0.5 ± 0.3, which gives a range from
 			// 0.2 up to just under 0.8.
 			for (int l = 0; l < 2; ++l) {
-				double x2 = (double) (x + (double) 0.5 + (random.nextFloat() - (float) 0.5) * (double) (float) 0.6);
-				double y2 = (double) (y + (double) 0.7 + (random.nextFloat() - (float) 0.5) * (double) (float) 0.6 * 100 + 0.5);
-				double z2 = (double) (z + (double) 0.5 + (random.nextFloat() - (float) 0.5) * (double) (float) 0.6);
+				double x2 = x + 0.5 + (random.nextFloat() - 0.5) * 0.6F;
+				double y2 = y + 0.7 + (random.nextFloat() - 0.5) * 0.6F * 100 + 0.5;
+				double z2 = z + 0.5 + (random.nextFloat() - 0.5) * 0.6F;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197633_z, x2, y2, z2, 0, 0, 0);
 			}
 		}

@@ -62,7 +62,7 @@ public class MobTigerCubEntity extends ValnebexModElements.ModElement {
 	public void initElements() {
 		// Uses the same 0.6 by 1.8 box as the princess, even though the model below is far
 		// smaller. Hitbox and visuals are set independently.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 						.func_206830_a("mob_tiger_cub").setRegistryName("mob_tiger_cub");
 		elements.entities.add(() -> entity);
@@ -151,18 +151,18 @@ public class MobTigerCubEntity extends ValnebexModElements.ModElement {
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays the ocelot ambient sound at volume 0.15 as the step sound, whatever block is
 			// passed in.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.ambient")), 0.15f,
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.ambient")), 0.15f,
 					1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.death"));
 		}
 
 		@Override

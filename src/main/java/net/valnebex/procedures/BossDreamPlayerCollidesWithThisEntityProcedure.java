@@ -29,22 +29,22 @@ public class BossDreamPlayerCollidesWithThisEntityProcedure extends ValnebexModE
 		if (Math.random() < 0.1
 				&& entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1, false, false));
 		if (Math.random() < 0.2
 				&& entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76419_f, 60, 1, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76419_f, 60, 1, false, false));
 		if (Math.random() < 0.3
 				&& entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 1, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 1, false, false));
 		if (Math.random() < 0.4
 				&& entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1, false, false));
 		if (Math.random() < 0.5
 				&& entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_220309_E, 60, 1, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_220309_E, 60, 1, false, false));
 	}
 }
