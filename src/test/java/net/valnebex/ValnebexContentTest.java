@@ -171,15 +171,15 @@ class ValnebexContentTest {
 
 	@Test
 	void friesAreASingleStackOfCommonFood() {
-		assertSame(ItemGroup.field_78039_h, FoodfriesItem.block.getGroup());
-		assertEquals(1, FoodfriesItem.block.getMaxStackSize());
-		assertSame(Rarity.COMMON, FoodfriesItem.block.getRarity());
-		assertTrue(FoodfriesItem.block.func_219971_r());
-		assertEquals(3, FoodfriesItem.block.func_219967_s().func_221466_a());
-		assertEquals(0.3f, FoodfriesItem.block.func_219967_s().getSaturation());
-		ItemStack fries = new ItemStack(FoodfriesItem.block, 1);
-		assertEquals(20, FoodfriesItem.block.func_77626_a(fries));
-		assertSame(UseAction.EAT, FoodfriesItem.block.func_77661_b(fries));
+		assertSame(ItemGroup.field_78039_h, FoodfriesItem.item.getGroup());
+		assertEquals(1, FoodfriesItem.item.getMaxStackSize());
+		assertSame(Rarity.COMMON, FoodfriesItem.item.getRarity());
+		assertTrue(FoodfriesItem.item.func_219971_r());
+		assertEquals(3, FoodfriesItem.item.func_219967_s().func_221466_a());
+		assertEquals(0.3f, FoodfriesItem.item.func_219967_s().getSaturation());
+		ItemStack fries = new ItemStack(FoodfriesItem.item, 1);
+		assertEquals(20, FoodfriesItem.item.func_77626_a(fries));
+		assertSame(UseAction.EAT, FoodfriesItem.item.func_77661_b(fries));
 	}
 
 	@Test

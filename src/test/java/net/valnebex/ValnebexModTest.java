@@ -40,8 +40,8 @@ class ValnebexModTest {
 		assertSame(MobCerberusEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("valnebex:mobcerberus")));
 		assertNotNull(MobBabyDragonEntity.arrow);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("valnebex:entitybulletmobbabydragon")), MobBabyDragonEntity.arrow);
-		assertNotNull(FoodfriesItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("valnebex:foodfries")), FoodfriesItem.block);
+		assertNotNull(FoodfriesItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("valnebex:foodfries")), FoodfriesItem.item);
 	}
 
 	private static List<String> valnebexNames(IForgeRegistry<?> registry) {

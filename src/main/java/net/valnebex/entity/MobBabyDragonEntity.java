@@ -121,13 +121,13 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 	 * after entity is set, or the put uses a null type.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 5);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -198,7 +198,7 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 		}
 		
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 		}
 		
@@ -211,7 +211,7 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 		 * Returning false makes falls deal no damage, whatever the distance and multiplier.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 		
@@ -227,7 +227,7 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// Aims at the target's eye height minus 1.1, so the arrow is pointed below the eyes
 			// toward the body.
@@ -446,14 +446,14 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 		}
 
 		/**
-		 * Only the wings move. Both flap in Z with limb-swing speed f times 0.6662, scaled by
-		 * swing amount f1. Adding PI puts the right wing in opposite phase, replacing the Z rest
+		 * Only the wings move. Both flap in Z with limbSwing times 0.6662, scaled by
+		 * limbSwingAmount. Adding PI puts the right wing in opposite phase, replacing the Z rest
 		 * angles set in the constructor.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.leftwing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.rightwing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.leftwing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rightwing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

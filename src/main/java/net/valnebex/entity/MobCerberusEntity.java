@@ -108,7 +108,7 @@ public class MobCerberusEntity extends ValnebexModElements.ModElement {
 		public void registerModels(ModelRegistryEvent event) {
 			// Shadow radius is 0.5 and the texture is fixed whatever the entity's state.
 			RenderingRegistry.registerEntityRenderingHandler(MobCerberusEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+				return new MobRenderer(renderManager, new ModelCerberus(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("valnebex:textures/cerberustexture.png");
@@ -121,13 +121,13 @@ public class MobCerberusEntity extends ValnebexModElements.ModElement {
 	private void setupAttributes() {
 		// Starts from the base mob attributes and overrides four values; the chained calls return
 		// the same builder, and the result is stored per entity type.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3D);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 35);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3D);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 35);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 6);
 		// Without this entry the type has no attribute map to use when it is created.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends WolfEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -181,7 +181,7 @@ public class MobCerberusEntity extends ValnebexModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
 		}
 
@@ -233,7 +233,7 @@ public class MobCerberusEntity extends ValnebexModElements.ModElement {
 	 * The texture sheet is 64 by 64 pixels; every texture offset below has to fit inside it
 	 * together with its box size.
 	 */
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class ModelCerberus extends EntityModel<Entity> {
 		private final ModelRenderer leftlegf;
 		private final ModelRenderer CerberusHead1;
 		private final ModelRenderer CerberusHead2;
@@ -245,7 +245,7 @@ public class MobCerberusEntity extends ValnebexModElements.ModElement {
 		private final ModelRenderer tail2;
 		private final ModelRenderer tail;
 
-		public Modelcustom_model() {
+		public ModelCerberus() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 
@@ -354,15 +354,15 @@ public class MobCerberusEntity extends ValnebexModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The back legs swing at a different rate (1.0) from the front legs (0.6662) and are
 			// not half a turn apart, so the two pairs drift out of step.
-			this.rightlegb.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.rightlegb.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The front legs are half a turn (pi) apart, so as one swings forward the other swings
-			// back. The swing size grows with f1.
-			this.rightlegf.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftlegf.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 0.0F) * f1;
-			this.leftlegb.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// back. The swing size grows with limbSwingAmount.
+			this.rightlegf.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftlegf.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 0.0F) * limbSwingAmount;
+			this.leftlegb.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

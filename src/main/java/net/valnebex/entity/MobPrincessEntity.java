@@ -119,12 +119,12 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 	 * attributes appear in the tiger cub, which sets 10 and 4 where this sets 20 and 3.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3.0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	/**
 	 * Tameable princess. It follows and defends its owner, takes only the one item checked in
@@ -177,8 +177,8 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource damagesource, int looting, boolean recentlyHitIn) {
-			super.func_213333_a(damagesource, looting, recentlyHitIn);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the parent drops, so this single stack is added to, and does not replace,
 			// the normal loot.
 			this.func_199701_a_(new ItemStack(Items.field_151045_i, 1));
@@ -190,7 +190,7 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
 		}
 

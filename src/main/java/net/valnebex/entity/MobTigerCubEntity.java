@@ -93,13 +93,13 @@ public class MobTigerCubEntity extends ValnebexModElements.ModElement {
 	 * Adds a fifth attribute, set to 0.2, on top of the four shared with the princess.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.2);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	/**
 	 * Plain creature, not tameable. It attacks players on sight and fights back when hurt.
@@ -156,7 +156,7 @@ public class MobTigerCubEntity extends ValnebexModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.hurt"));
 		}
 
@@ -241,13 +241,13 @@ public class MobTigerCubEntity extends ValnebexModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Diagonal legs share a sign, so opposite corners move together. f scales the phase
-			// and f1 scales the amplitude. With f1 at 0 all legs stay at rest.
-			this.b_right.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.f_left.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.f_right.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.b_left.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Diagonal legs share a sign, so opposite corners move together. limbSwing scales the
+			// phase and limbSwingAmount the amplitude. With limbSwingAmount at 0 all legs stay at rest.
+			this.b_right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.f_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.f_right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.b_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 		}
 	}
 }

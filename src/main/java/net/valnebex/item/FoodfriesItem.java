@@ -16,7 +16,7 @@ public class FoodfriesItem extends ValnebexModElements.ModElement {
 	 * until then, so read it only after item registration.
 	 */
 	@ObjectHolder("valnebex:foodfries")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodfriesItem(ValnebexModElements instance) {
 		super(instance, 9);
@@ -38,12 +38,12 @@ public class FoodfriesItem extends ValnebexModElements.ModElement {
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack stack) {
 			return 20;
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

@@ -26,6 +26,6 @@ public class ValnebexExample {
 		for (ValnebexModElements.ModElement element : mod.elements.getElements())
 			System.out.println("element " + element.getSortID() + " " + element.getClass().getSimpleName());
 		System.out.println("MobBabyDragonEntity.arrow holds " + MobBabyDragonEntity.arrow.getRegistryName());
-		System.out.println("FoodfriesItem.block holds " + FoodfriesItem.block.getRegistryName());
+		System.out.println("FoodfriesItem.item holds " + FoodfriesItem.item.getRegistryName());
 	}
 }
