@@ -244,7 +244,7 @@ public class MobBabyDragonEntity extends ValnebexModElements.ModElement {
 
 		/**
 		 * Left empty so fall distance is never applied; together with the fall-damage override
-		 * below, this mob takes no fall damage.
+		 * above, this mob takes no fall damage.
 		 */
 		@Override
 		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {

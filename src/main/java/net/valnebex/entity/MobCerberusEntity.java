@@ -265,7 +265,7 @@ public class MobCerberusEntity extends ValnebexModElements.ModElement {
 			MobCerberusEntity.addBoxHelper(CerberusHead1, 42, 22, 2.0F, -27.0F, 1.0F, 1, 1, 1, 0.0F, false);
 			MobCerberusEntity.addBoxHelper(CerberusHead1, 0, 41, 0.0F, -27.0F, 1.0F, 1, 1, 1, 0.0F, false);
 			MobCerberusEntity.addBoxHelper(CerberusHead1, 43, 36, 0.0F, -27.0F, 2.0F, 3, 3, 1, 0.0F, false);
-			// This texture offset is the same as the one at 221 in this head, so both boxes sample
+			// This texture offset is the same as the third box's in this head, so both boxes sample
 			// overlapping texture regions.
 			MobCerberusEntity.addBoxHelper(CerberusHead1, 0, 37, -1.0F, -24.0F, -1.0F, 5, 6, 6, 0.0F, false);
 			MobCerberusEntity.addBoxHelper(CerberusHead1, 47, 11, 2.0F, -24.0F, 5.0F, 2, 1, 2, 0.0F, false);
@@ -295,7 +295,7 @@ public class MobCerberusEntity extends ValnebexModElements.ModElement {
 			MobCerberusEntity.addBoxHelper(CerberusHead3, 16, 29, 2.0F, -27.0F, 1.0F, 1, 1, 1, 0.0F, false);
 			MobCerberusEntity.addBoxHelper(CerberusHead3, 0, 29, 0.0F, -27.0F, 1.0F, 1, 1, 1, 0.0F, false);
 			MobCerberusEntity.addBoxHelper(CerberusHead3, 0, 0, 0.0F, -27.0F, 2.0F, 3, 3, 1, 0.0F, false);
-			// This texture offset is the same as the one at 249 in this head.
+			// This texture offset is the same as the third box's in this head.
 			MobCerberusEntity.addBoxHelper(CerberusHead3, 0, 25, -1.0F, -24.0F, -1.0F, 5, 6, 6, 0.0F, false);
 			MobCerberusEntity.addBoxHelper(CerberusHead3, 44, 32, 2.0F, -24.0F, 5.0F, 2, 1, 2, 0.0F, false);
 			MobCerberusEntity.addBoxHelper(CerberusHead3, 16, 37, -1.0F, -24.0F, 5.0F, 2, 1, 2, 0.0F, false);

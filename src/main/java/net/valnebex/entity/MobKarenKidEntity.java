@@ -119,9 +119,8 @@ public class MobKarenKidEntity extends ValnebexModElements.ModElement {
 		}
 
 		/**
-		 * The drop-chance call and the persistence call below make the mob keep its place and
-		 * never be despawned for distance; it always spawns holding a single item in the main
-		 * hand.
+		 * The persistence call below means the mob is never despawned for distance; it always
+		 * spawns holding a single item in the main hand.
 		 */
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);

@@ -220,8 +220,7 @@ public class MobPrincessEntity extends ValnebexModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							// Fallback heal of a fixed 4 for breeding items that lack the property
-							// checked at 177.
+							// Fallback heal of a fixed 4 for breeding items that are not food.
 							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else {
